@@ -539,7 +539,7 @@ public class ServerAdapter {
 
 
 
-            else if(item.contains("-AQ")) {
+            else if(item.contains("-AQ-")) {
                 servflag.setImageResource(R.drawable.aq);
 
             }

@@ -128,6 +128,7 @@ public class ServerAdapterTest {
 
     @Test
     public void flagNeedsTheWholeDashedCode() {
+        assertFlag(rowFor("F2-SG-AQUA", false), R.drawable.sg);
         assertFlag(rowFor("F2-US", false), android.R.drawable.ic_menu_close_clear_cancel);
     }
 
