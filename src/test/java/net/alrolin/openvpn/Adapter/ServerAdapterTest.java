@@ -2,8 +2,8 @@ package net.alrolin.openvpn.Adapter;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +12,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.SpinnerAdapter;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import com.suke.widget.R;
@@ -101,12 +101,14 @@ public class ServerAdapterTest {
     }
 
     @Test
-    public void drawsNameTierPriceAndFlag() {
-        View row = rowFor("F2-SG-Singapore", false);
+    public void drawsNameTierPriceAndFlagClosedAndInTheDropDown() {
+        for (boolean dropDown : new boolean[] {false, true}) {
+            View row = rowFor("F2-SG-Singapore", dropDown);
 
-        assertEquals("F2-SG-Singapore", text(row, R.id.spinner_item_txt));
-        assertTier(row, "Premium", "20php", Color.WHITE);
-        assertFlag(row, R.drawable.sg);
+            assertEquals("F2-SG-Singapore", text(row, R.id.spinner_item_txt));
+            assertTier(row, "Premium", "20php", Color.WHITE);
+            assertFlag(row, R.drawable.sg);
+        }
     }
 
     @Test
@@ -130,15 +132,6 @@ public class ServerAdapterTest {
     public void flagNeedsTheWholeDashedCode() {
         assertFlag(rowFor("F2-SG-AQUA", false), R.drawable.sg);
         assertFlag(rowFor("F2-US", false), android.R.drawable.ic_menu_close_clear_cancel);
-    }
-
-    @Test
-    public void dropDownDrawsTheSameRow() {
-        View row = rowFor("VF-PH-Manila", true);
-
-        assertEquals("VF-PH-Manila", text(row, R.id.spinner_item_txt));
-        assertTier(row, "VIP", "free", Color.YELLOW);
-        assertFlag(row, R.drawable.ph);
     }
 
     private View rowFor(String item, boolean dropDown) {
