@@ -179,9 +179,8 @@ public class ServerAdapter {
 
             // Both labels start as the raw item text. An item with no recognised tier code keeps
             // showing its full name in the category and price fields, in the default text color.
-            String item1 = getItem(position);
-            category.setText(item1);
-            price.setText(item1);
+            category.setText(item);
+            price.setText(item);
 
            // The tier chain uses contains(), not startsWith(), so a code anywhere in the name
            // matches. The first matching branch wins. For example "F1-" is tested before "V1-" and
@@ -189,313 +188,313 @@ public class ServerAdapter {
            // code ends with "-", "F11-" does not contain "F1-", so the single-digit checks do not
            // capture the two-digit codes. When adding a code, place it where no earlier pattern is
            // a substring of it.
-           if(item1.contains("F1-")) {
+           if(item.contains("F1-")) {
                 category.setText("Premium");
                 price.setText("100php");
                category.setTextColor(Color.WHITE);
             }
-            else  if(item1.contains("F2-")) {
+            else  if(item.contains("F2-")) {
                 category.setText("Premium");
                 price.setText("20php");
                 category.setTextColor(Color.WHITE);
             }
-            else  if(item1.contains("F3-")) {
+            else  if(item.contains("F3-")) {
                 category.setText("Premium");
                price.setText("30php");
                 category.setTextColor(Color.WHITE);
             }
-           else  if(item1.contains("F4-")) {
+           else  if(item.contains("F4-")) {
                 category.setText("Premium");
                price.setText("40php");
                 category.setTextColor(Color.WHITE);
             }
-           else  if(item1.contains("F5-")) {
+           else  if(item.contains("F5-")) {
                 category.setText("Premium");
                price.setText("50php");
                 category.setTextColor(Color.WHITE);
             }
-           else  if(item1.contains("F6-")) {
+           else  if(item.contains("F6-")) {
                 category.setText("Premium");
                price.setText("60php");
                 category.setTextColor(Color.WHITE);
             }
-           else  if(item1.contains("F7-")) {
+           else  if(item.contains("F7-")) {
                 // The label here is "All Server", not "Premium", even though the color stays
                 // white. Tier color and label text are set independently in every branch.
                 category.setText("All Server");
                price.setText("70php");
                 category.setTextColor(Color.WHITE);
             }
-            else  if(item1.contains("F8-")) {
+            else  if(item.contains("F8-")) {
                 category.setText("Premium");
                 price.setText("80php");
                 category.setTextColor(Color.WHITE);
             }
-           else  if(item1.contains("F9-")) {
+           else  if(item.contains("F9-")) {
                 category.setText("All Server");
                price.setText("90php");
                 category.setTextColor(Color.WHITE);
             }
-           else if(item1.contains("F11-")) {
+           else if(item.contains("F11-")) {
                category.setText("Premium");
                price.setText("110php");
                category.setTextColor(Color.WHITE);
            }
-           else  if(item1.contains("F12-")) {
+           else  if(item.contains("F12-")) {
                category.setText("Premium");
                price.setText("120php");
                category.setTextColor(Color.WHITE);
            }
-           else  if(item1.contains("F13-")) {
+           else  if(item.contains("F13-")) {
                category.setText("Premium");
                price.setText("130php");
                category.setTextColor(Color.WHITE);
            }
-           else  if(item1.contains("F14-")) {
+           else  if(item.contains("F14-")) {
                category.setText("Premium");
                price.setText("140php");
                category.setTextColor(Color.WHITE);
            }
-           else  if(item1.contains("F15-")) {
+           else  if(item.contains("F15-")) {
                category.setText("Premium");
                price.setText("150php");
                category.setTextColor(Color.WHITE);
            }
-           else  if(item1.contains("F16-")) {
+           else  if(item.contains("F16-")) {
                category.setText("Premium");
                price.setText("160php");
                category.setTextColor(Color.WHITE);
            }
-           else  if(item1.contains("F17-")) {
+           else  if(item.contains("F17-")) {
                category.setText("Premium");
                price.setText("170php");
                category.setTextColor(Color.WHITE);
            }
-           else  if(item1.contains("F18-")) {
+           else  if(item.contains("F18-")) {
                category.setText("Premium");
                price.setText("180php");
                category.setTextColor(Color.WHITE);
            }
-           else  if(item1.contains("F19-")) {
+           else  if(item.contains("F19-")) {
                category.setText("Premium");
                price.setText("190php");
                category.setTextColor(Color.WHITE);
            }
-           else  if(item1.contains("F20-")) {
+           else  if(item.contains("F20-")) {
                category.setText("Premium");
                price.setText("200php");
                category.setTextColor(Color.WHITE);
            }
-            else  if(item1.contains("V1-")) {
+            else  if(item.contains("V1-")) {
                 category.setText("VIP");
                 price.setText("100php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V2-")) {
+            else  if(item.contains("V2-")) {
                 category.setText("VIP");
                 price.setText("20php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V3-")) {
+            else  if(item.contains("V3-")) {
                 category.setText("VIP");
                 price.setText("30php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V4-")) {
+            else  if(item.contains("V4-")) {
                 category.setText("VIP");
                 price.setText("40php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V5-")) {
+            else  if(item.contains("V5-")) {
                 category.setText("VIP");
                 price.setText("50php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V6-")) {
+            else  if(item.contains("V6-")) {
                 category.setText("VIP");
                 price.setText("60php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V7-")) {
+            else  if(item.contains("V7-")) {
                 category.setText("VIP");
                 price.setText("70php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V8-")) {
+            else  if(item.contains("V8-")) {
                 category.setText("VIP");
                 price.setText("80php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V9-")) {
+            else  if(item.contains("V9-")) {
                 // This V branch shows "PH" as its label rather than "VIP".
                 category.setText("PH");
                 price.setText("90php");
                 category.setTextColor(Color.YELLOW);
             }
-            else if(item1.contains("V11-")) {
+            else if(item.contains("V11-")) {
                 category.setText("VIP");
                 price.setText("110php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V12-")) {
+            else  if(item.contains("V12-")) {
                 category.setText("VIP");
                 price.setText("120php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V13-")) {
+            else  if(item.contains("V13-")) {
                 category.setText("VIP");
                 price.setText("130php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V14-")) {
+            else  if(item.contains("V14-")) {
                 category.setText("VIP");
                 price.setText("140php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V15-")) {
+            else  if(item.contains("V15-")) {
                 category.setText("VIP");
                 price.setText("150php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V16-")) {
+            else  if(item.contains("V16-")) {
                 category.setText("VIP");
                 price.setText("160php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V17-")) {
+            else  if(item.contains("V17-")) {
                 category.setText("VIP");
                 price.setText("170php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V18-")) {
+            else  if(item.contains("V18-")) {
                 category.setText("VIP");
                 price.setText("180php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V19-")) {
+            else  if(item.contains("V19-")) {
                 category.setText("VIP");
                 price.setText("190php");
                 category.setTextColor(Color.YELLOW);
             }
-            else  if(item1.contains("V20-")) {
+            else  if(item.contains("V20-")) {
                 category.setText("VIP");
                 price.setText("200php");
                 category.setTextColor(Color.YELLOW);
             }
 
-            else  if(item1.contains("P1-")) {
+            else  if(item.contains("P1-")) {
                category.setText("Private");
                price.setText("100php");
                category.setTextColor(Color.RED);
             }
 
-            else  if(item1.contains("P2-")) {
+            else  if(item.contains("P2-")) {
                category.setText("Private");
                price.setText("20php");
                category.setTextColor(Color.RED);
             }
 
-            else  if(item1.contains("P3-")) {
+            else  if(item.contains("P3-")) {
                category.setText("Private");
                price.setText("30php");
                category.setTextColor(Color.RED);
             }
-           else  if(item1.contains("P4-")) {
+           else  if(item.contains("P4-")) {
                 category.setText("Private");
                price.setText("40php");
                 category.setTextColor(Color.RED);
             }
 
-            else  if(item1.contains("P5-")) {
+            else  if(item.contains("P5-")) {
                category.setText("Private");
                price.setText("50php");
                category.setTextColor(Color.RED);
             }
 
-            else  if(item1.contains("P6-")) {
+            else  if(item.contains("P6-")) {
                category.setText("Private");
                price.setText("60php");
                category.setTextColor(Color.RED);
             }
 
-            else  if(item1.contains("P7-")) {
+            else  if(item.contains("P7-")) {
                category.setText("All Server");
                price.setText("70php");
                category.setTextColor(Color.RED);
             }
-            else  if(item1.contains("P8-")) {
+            else  if(item.contains("P8-")) {
                category.setText("Private");
                price.setText("80php");
                category.setTextColor(Color.RED);
             }
 
-            else  if(item1.contains("P9-")) {
+            else  if(item.contains("P9-")) {
                category.setText("All Server");
                price.setText("90php");
                category.setTextColor(Color.RED);
             }
-           else if(item1.contains("P11-")) {
+           else if(item.contains("P11-")) {
                category.setText("Private");
                price.setText("110php");
                category.setTextColor(Color.RED);
            }
-            else  if(item1.contains("P12-")) {
+            else  if(item.contains("P12-")) {
                category.setText("Private");
                price.setText("120php");
                category.setTextColor(Color.RED);
            }
-            else  if(item1.contains("P13-")) {
+            else  if(item.contains("P13-")) {
                category.setText("Private");
                price.setText("130php");
                category.setTextColor(Color.RED);
            }
-            else  if(item1.contains("P14-")) {
+            else  if(item.contains("P14-")) {
                category.setText("Private");
                price.setText("140php");
                category.setTextColor(Color.RED);
            }
-            else  if(item1.contains("P15-")) {
+            else  if(item.contains("P15-")) {
                category.setText("Private");
                price.setText("150php");
                category.setTextColor(Color.RED);
            }
-            else  if(item1.contains("P16-")) {
+            else  if(item.contains("P16-")) {
                category.setText("Private");
                price.setText("160php");
                category.setTextColor(Color.RED);
            }
-            else  if(item1.contains("P17-")) {
+            else  if(item.contains("P17-")) {
                category.setText("Private");
                price.setText("170php");
                category.setTextColor(Color.RED);
            }
-            else  if(item1.contains("P18-")) {
+            else  if(item.contains("P18-")) {
                category.setText("Private");
                price.setText("180php");
                category.setTextColor(Color.RED);
            }
-            else  if(item1.contains("P19-")) {
+            else  if(item.contains("P19-")) {
                category.setText("Private");
                price.setText("190php");
                category.setTextColor(Color.RED);
            }
-            else  if(item1.contains("P20-")) {
+            else  if(item.contains("P20-")) {
                category.setText("Private");
                price.setText("200php");
                category.setTextColor(Color.RED);
            }
-               else  if(item1.contains("FF-")) {
+               else  if(item.contains("FF-")) {
                     category.setText("Premium");
                    price.setText("free");
                     category.setTextColor(Color.WHITE);
                 }
-                else  if(item1.contains("VF-")) {
+                else  if(item.contains("VF-")) {
                     category.setText("VIP");
                    price.setText("free");
                     category.setTextColor(Color.YELLOW);
                 }
 
-                else  if(item1.contains("PF-")) {
+                else  if(item.contains("PF-")) {
                     category.setText("Private");
                    price.setText("free");
                     category.setTextColor(Color.RED);
@@ -504,7 +503,7 @@ public class ServerAdapter {
                //placeholder image
             servflag.setImageResource(android.R.drawable.ic_menu_view);
 
-            // Flag lookup reads item, which holds the same text as item1. Like the tier chain, it
+            // Flag lookup reads the same item text. Like the tier chain, it
             // uses contains() and the first match wins. Codes are wrapped in dashes, e.g. "X-US-1"
             // matches "-US-". This way a two-letter code that merely appears inside a longer word
             // does not match.
