@@ -160,12 +160,12 @@ public class ServerAdapter {
 
             // These ids must exist in R.layout.spinner_item. If one is missing, findViewById
             // returns null and the setText or setImageResource calls below throw.
-            TextView servname = (TextView) view.findViewById(R.id.spinner_item_txt);
-            ImageView servflag = (ImageView) view.findViewById(R.id.spinner_item_image);
+            TextView servname = view.findViewById(R.id.spinner_item_txt);
+            ImageView servflag = view.findViewById(R.id.spinner_item_image);
 
 
-            TextView category = (TextView)view.findViewById(R.id.category_txt);
-            TextView price = (TextView)view.findViewById(R.id.category1_txt);
+            TextView category = view.findViewById(R.id.category_txt);
+            TextView price = view.findViewById(R.id.category1_txt);
 
 
 
