@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.suke.widget.R;
+import net.alrolin.openvpn.R;
 
 import java.util.Arrays;
 

@@ -16,7 +16,7 @@ import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
-import com.suke.widget.R;
+import net.alrolin.openvpn.R;
 
 import org.junit.Before;
 import org.junit.Test;
